@@ -43,10 +43,13 @@ public class AlarmHandler extends WakefulBroadcastReceiver {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
 
-        // Only hour and minute change. Seconds, milliseconds and the date keep their current
-        // values, even when that time has already passed today.
+        // Only hour and minute change; seconds and milliseconds keep their current values. A time
+        // that has already passed today is moved to the next day.
         calendar.set(Calendar.HOUR_OF_DAY, jam);
         calendar.set(Calendar.MINUTE, menit);
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
+        }
 
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),  AlarmManager.INTERVAL_DAY, pendingIntent);
 
@@ -64,8 +67,10 @@ public class AlarmHandler extends WakefulBroadcastReceiver {
     public void cancelAlarm(Context context) {
 
 
-        // Both fields are filled only by setAlarm on this same instance. On any other instance the
-        // cancel is skipped and only the receiver is disabled.
+        // The same request code and target as in setAlarm give back its PendingIntent, so this
+        // cancels the alarm whichever instance set it.
+        alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AlarmHandler.class), PendingIntent.FLAG_UPDATE_CURRENT);
         if(alarmManager!= null){
             alarmManager.cancel(pendingIntent);
         }
