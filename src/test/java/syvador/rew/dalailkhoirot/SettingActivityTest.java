@@ -38,7 +38,7 @@ public class SettingActivityTest {
     }
 
     private ScheduledAlarm alarm() {
-        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
     }
 
     private int bootReceiverState() {
