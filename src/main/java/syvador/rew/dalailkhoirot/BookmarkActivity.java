@@ -34,6 +34,7 @@ public class BookmarkActivity extends ActionBarActivity {
                 listDaySaved.add(mListPageSaved);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // The adapter opens its own DatabaseHandler, so closing this one does not affect the
         // remove action.
         db.close();
@@ -64,7 +65,7 @@ public class BookmarkActivity extends ActionBarActivity {
                 view = vi.inflate(R.layout.list_page_saved, null);
             }
 
-            ListPageSaved listPage = listDaySaved.get(position);
+            final ListPageSaved listPage = listDaySaved.get(position);
 
             if (listDaySaved != null) {
                 final TextView txtCountPageSaved = (TextView) view.findViewById(R.id.txtCountPageSaved);
@@ -85,11 +86,12 @@ public class BookmarkActivity extends ActionBarActivity {
                     @Override
                     public void onClick(View v) {
                         // The row position is passed as the key to both calls. The count is
-                        // re-read and shown only when at least one row was updated. The
-                        // ListPageSaved item keeps its old value.
+                        // re-read, kept in the ListPageSaved item and shown only when at least
+                        // one row was updated.
                         int result = PageSavedAdapter.this.db.updatePageSaved(position, "remove");
                         if(result > 0){
-                            txtCountPageSaved.setText(String.valueOf(PageSavedAdapter.this.db.getPageSaved(position)));
+                            listPage.page_saved = PageSavedAdapter.this.db.getPageSaved(position);
+                            txtCountPageSaved.setText(String.valueOf(listPage.page_saved));
                         }
                     }
                 });

@@ -206,6 +206,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
             cursor.moveToNext();
 
         int countPageSaved = Integer.valueOf(cursor.getString(0));
+        cursor.close();
         return countPageSaved;
     }
 
@@ -259,6 +260,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
             cursor.moveToNext();
 
         int lastPage = Integer.valueOf(cursor.getString(0));
+        cursor.close();
 
         return lastPage;
 
@@ -276,6 +278,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
             cursor.moveToNext();
 
         int totalPage = Integer.valueOf(cursor.getString(0));
+        cursor.close();
 
         return totalPage;
     }
@@ -303,6 +306,7 @@ public class DatabaseHandler extends SQLiteOpenHelper{
             cursor.moveToNext();
 
         int statusRead = Integer.valueOf(cursor.getString(0));
+        cursor.close();
 
         return statusRead;
     }

@@ -30,6 +30,7 @@ public class HistoryActivity extends ActionBarActivity {
                 listDay.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
 
         final Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/font_arabic_mode.ttf");

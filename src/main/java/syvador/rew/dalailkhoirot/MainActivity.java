@@ -46,6 +46,7 @@ public class MainActivity extends ActionBarActivity {
                 menus.add(menu_day);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
 
         listMenu = (ListView)findViewById(R.id.listMenu);

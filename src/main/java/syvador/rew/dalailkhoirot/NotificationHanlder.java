@@ -37,8 +37,8 @@ public class NotificationHanlder extends IntentService {
                 PendingIntent.FLAG_ONE_SHOT);
         DatabaseHandler db = new DatabaseHandler(getApplicationContext());
         Calendar calendar = Calendar.getInstance();
-        int day = Integer.valueOf(Calendar.DAY_OF_WEEK);
-        String nameDay = db.getDay(day+1);
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
+        String nameDay = db.getDay(day);
 
         notification = new NotificationCompat.Builder(this)
                 .setContentTitle("دلائل الخيرات")
