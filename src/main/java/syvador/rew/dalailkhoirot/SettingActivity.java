@@ -109,8 +109,7 @@ public class SettingActivity extends ActionBarActivity {
             case TIME_DIALOG_ID:
                 // jam and menit are 0 until a time is picked, so the first dialog opens at 00:00
                 // rather than at the stored time. false selects 12-hour display.
-                TimePickerDialog datePickerDialog = new TimePickerDialog(this, mTimeSetListener, jam, menit, false);
-                retVal = datePickerDialog;
+                retVal = new TimePickerDialog(this, mTimeSetListener, jam, menit, false);
                 break;
 
         }
